@@ -1,0 +1,22 @@
+// Youzan open SDK stand-in (see README): the customer to create.
+package com.youzan.cloud.open.sdk.gen.v3_0_0.model;
+
+public class YouzanScrmCustomerCreateParams {
+    private String mobile;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public static class YouzanScrmCustomerCreateParamsCustomercreate {
+        private String name;
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}
