@@ -185,6 +185,7 @@ public class YzUtils {
         YouzanScrmCustomerCreateParams youzanScrmCustomerCreateParams = new YouzanScrmCustomerCreateParams();
         YouzanScrmCustomerCreateParams.YouzanScrmCustomerCreateParamsCustomercreate youzanScrmCustomerCreateParamsCustomerCreate = new YouzanScrmCustomerCreateParams.YouzanScrmCustomerCreateParamsCustomercreate();
         youzanScrmCustomerCreateParamsCustomerCreate.setName(agentName);
+        youzanScrmCustomerCreateParams.setCustomerCreate(youzanScrmCustomerCreateParamsCustomerCreate);
         youzanScrmCustomerCreateParams.setMobile(mobile);       // 手机号。一个手机号只能绑定一个微信用户
         youzanScrmCustomerCreate.setAPIParams(youzanScrmCustomerCreateParams);
         try {

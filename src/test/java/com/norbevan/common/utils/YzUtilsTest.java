@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.youzan.cloud.open.sdk.gen.v1_0_0.model.YouzanUsersInfoQueryResult.YouzanUsersInfoQueryResultPrimitiveinfo;
 import com.youzan.cloud.open.sdk.gen.v3_0_0.model.YouzanSalesmanAccountsGetResult.YouzanSalesmanAccountsGetResultAccounts;
 import java.util.Collections;
 import java.util.List;
@@ -42,7 +43,9 @@ public class YzUtilsTest {
     public void createCustomerThenFindItByMobileOrOpenId() {
         String yzOpenId = yzUtils.createCustomer("13900000001", "Han Meimei");
         assertNotNull(yzOpenId);
-        assertEquals(yzOpenId, yzUtils.getUsersInfo("13900000001", null).getPrimitiveInfo().getYzOpenId());
+        YouzanUsersInfoQueryResultPrimitiveinfo info = yzUtils.getUsersInfo("13900000001", null).getPrimitiveInfo();
+        assertEquals(yzOpenId, info.getYzOpenId());
+        assertEquals("Han Meimei", info.getName());
         assertEquals(yzOpenId, yzUtils.getUsersInfo(null, yzOpenId).getPrimitiveInfo().getYzOpenId());
         assertNull(yzUtils.getUsersInfo("13900000009", null));
     }

@@ -98,7 +98,8 @@ public class DefaultYZClient {
             return new YouzanScrmCustomerCreateResult(false, "mobile " + mobile + " is already a customer", null);
         }
         String yzOpenId = UUID.randomUUID().toString().replace("-", "");
-        customers.put(mobile, new YouzanUsersInfoQueryResultPrimitiveinfo(yzOpenId));
+        String name = params.getCustomerCreate() == null ? null : params.getCustomerCreate().getName();
+        customers.put(mobile, new YouzanUsersInfoQueryResultPrimitiveinfo(yzOpenId, name));
         return new YouzanScrmCustomerCreateResult(true, null, yzOpenId);
     }
 

@@ -40,13 +40,19 @@ public class YouzanUsersInfoQueryResult {
 
     public static class YouzanUsersInfoQueryResultPrimitiveinfo {
         private final String yzOpenId;
+        private final String name;
 
-        public YouzanUsersInfoQueryResultPrimitiveinfo(String yzOpenId) {
+        public YouzanUsersInfoQueryResultPrimitiveinfo(String yzOpenId, String name) {
             this.yzOpenId = yzOpenId;
+            this.name = name;
         }
 
         public String getYzOpenId() {
             return yzOpenId;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }
