@@ -222,8 +222,6 @@ public class YzUtils {
             YouzanSalesmanAccountAddParams youzanSalesmanAccountAddParams = new YouzanSalesmanAccountAddParams();
             // mobile和yzOpenId二选一
             youzanSalesmanAccountAddParams.setMobile(mobile);
-            youzanSalesmanAccountAddParams.setFansType(1); // 1:微信公众号 2:微信小程序 3:微信个人号 13:有赞全渠道粉丝（联系人）
-            youzanSalesmanAccountAddParams.setFansId(1l);    // scrm 粉丝统一标识, 通过有赞scrm拉取粉丝列表等方式获取
             youzanSalesmanAccountAdd.setAPIParams(youzanSalesmanAccountAddParams);
             try {
                 // 3. 调用API，同步获取返回结果

@@ -1,4 +1,5 @@
-// Youzan open SDK stand-in (see README): the customer to make a salesman, found by mobile.
+// Youzan open SDK stand-in (see README): the customer to make a salesman, found by mobile, or the fan
+// named by a fan id.
 package com.youzan.cloud.open.sdk.gen.v3_0_0.model;
 
 public class YouzanSalesmanAccountAddParams {
@@ -16,6 +17,10 @@ public class YouzanSalesmanAccountAddParams {
 
     public void setFansType(Integer fansType) {
         this.fansType = fansType;
+    }
+
+    public Long getFansId() {
+        return fansId;
     }
 
     public void setFansId(Long fansId) {
