@@ -57,10 +57,8 @@ public class DefaultYZClient {
         } else if (api instanceof YouzanScrmCustomerCreate) {
             result = createCustomer(((YouzanScrmCustomerCreate) api).getAPIParams());
         } else if (api instanceof YouzanSalesmanAccountAdd) {
-            YouzanSalesmanAccountAddParams add = ((YouzanSalesmanAccountAdd) api).getAPIParams();
-            String mobile = add.getMobile();
-            // A fan id names the fan to add instead; this shop has no fans, so that add fails.
-            boolean isCustomer = add.getFansId() == null && customers.containsKey(mobile);
+            String mobile = ((YouzanSalesmanAccountAdd) api).getAPIParams().getMobile();
+            boolean isCustomer = customers.containsKey(mobile);
             if (isCustomer && !salesmen.contains(mobile)) {
                 salesmen.add(mobile);
             }
