@@ -12,17 +12,16 @@ public class BigDecimalUtils {
     public static String getCommission(String money, String proportion){
         // Adding the result to 0.00 keeps at least two decimal places in the returned string.
         BigDecimal commissionMoney = new BigDecimal("0.00");
-        BigDecimal cm = new BigDecimal("100");
+        BigDecimal hundred = new BigDecimal("100");
         // 合同的金额
         BigDecimal moneyBD = new BigDecimal(money);
         // 比率
         BigDecimal proportionBD = new BigDecimal(proportion);
         // 比率转换 ： 1.7% ---》0.017
-        BigDecimal divide = proportionBD.divide(cm);
+        BigDecimal divide = proportionBD.divide(hundred);
         // 金额 乘以 比率 保留两位小数，多余位舍去
         BigDecimal multiply = moneyBD.multiply(divide).setScale(2, BigDecimal.ROUND_DOWN);
-        BigDecimal add = commissionMoney.add(multiply);
-        return add.toString();
+        return commissionMoney.add(multiply).toString();
     }
 
     // 服务费金额计算
@@ -30,24 +29,24 @@ public class BigDecimalUtils {
         BigDecimal commissionMoney = new BigDecimal("0.00");
         // 服务费金额
         if (StringUtils.isNotBlank(money)) {
-            BigDecimal cm = new BigDecimal(money);
-            commissionMoney = commissionMoney.add(cm);
+            BigDecimal moneyBD = new BigDecimal(money);
+            commissionMoney = commissionMoney.add(moneyBD);
         }
         return commissionMoney.toString();
     }
 
     // 相加
     public static String add(String moneyA, String moneyB){
-        BigDecimal commissionMoney = new BigDecimal("0.00");
+        BigDecimal sum = new BigDecimal("0.00");
         if (StringUtils.isNotBlank(moneyA)){
             BigDecimal moneyABD = new BigDecimal(moneyA);
-            commissionMoney = commissionMoney.add(moneyABD);
+            sum = sum.add(moneyABD);
         }
         if (StringUtils.isNotBlank(moneyB)){
             BigDecimal moneyBBD = new BigDecimal(moneyB);
-            commissionMoney = commissionMoney.add(moneyBBD);
+            sum = sum.add(moneyBBD);
         }
-        return commissionMoney.toString();
+        return sum.toString();
     }
 
     // AB相乘
@@ -55,8 +54,7 @@ public class BigDecimalUtils {
         BigDecimal moneyABD = new BigDecimal(moneyA);
         BigDecimal moneyBBD = new BigDecimal(moneyB);
         // 相乘
-        BigDecimal multiply = moneyABD.multiply(moneyBBD);
-        return multiply;
+        return moneyABD.multiply(moneyBBD);
     }
 
     // AB比较
@@ -64,7 +62,6 @@ public class BigDecimalUtils {
         BigDecimal moneyABD = new BigDecimal(moneyA);
         BigDecimal moneyBBD = new BigDecimal(moneyB);
         // 比较
-        int flag = moneyABD.compareTo(moneyBBD);
-        return flag;
+        return moneyABD.compareTo(moneyBBD);
     }
 }
