@@ -55,11 +55,10 @@ public class YzUtils {
      * Every API method here calls this first, so each request also makes a separate token request.
      */
     public String getToken(){
-        TokenParameter tokenParameter=null;
         String accessToken=null;
         try {
             // 自用型
-             tokenParameter = TokenParameter.self()
+            TokenParameter tokenParameter = TokenParameter.self()
                         .clientId(clientId)
                         .clientSecret(clientSecret)
                         .grantId(grantId)
@@ -100,8 +99,7 @@ public class YzUtils {
             if (userList.size()<=0){
                 return null;
             }
-            YouzanUsersInfoQueryResult.YouzanUsersInfoQueryResultUserlist youzanUsersInfoQueryResultUserlist = userList.get(0);
-            return youzanUsersInfoQueryResultUserlist;
+            return userList.get(0);
         } catch (SDKException e) {
             e.printStackTrace();
         }
@@ -175,8 +173,7 @@ public class YzUtils {
         YouzanUsersInfoQueryResult.YouzanUsersInfoQueryResultUserlist usersInfo = getUsersInfo(mobile, null);
         if (usersInfo!=null){
             YouzanUsersInfoQueryResult.YouzanUsersInfoQueryResultPrimitiveinfo primitiveInfo = usersInfo.getPrimitiveInfo();
-            String yzOpenId = primitiveInfo.getYzOpenId();
-            return yzOpenId;
+            return primitiveInfo.getYzOpenId();
         }
 
         // 1. 声明API类
@@ -196,8 +193,7 @@ public class YzUtils {
             // On failure the API message is logged and null is returned.
             if (result.getSuccess()){
                 YouzanScrmCustomerCreateResult.YouzanScrmCustomerCreateResultData data = result.getData();
-                String yzOpenId = data.getYzOpenId();
-                return yzOpenId;
+                return data.getYzOpenId();
             }else {
                 log.error("youzan createCustomer error: " + result.getMessage());
             }
@@ -252,8 +248,7 @@ public class YzUtils {
         youzanSalesmanAccountsGet.setAPIParams(youzanSalesmanAccountsGetParams);
         try {
             // 3. 调用API，同步获取返回结果
-            YouzanSalesmanAccountsGetResult result = (YouzanSalesmanAccountsGetResult)yzClient.invoke(youzanSalesmanAccountsGet, token, YouzanSalesmanAccountsGetResult.class);
-            return result;
+            return (YouzanSalesmanAccountsGetResult)yzClient.invoke(youzanSalesmanAccountsGet, token, YouzanSalesmanAccountsGetResult.class);
         } catch (SDKException e) {
             e.printStackTrace();
         }
