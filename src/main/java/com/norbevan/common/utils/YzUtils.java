@@ -81,10 +81,10 @@ public class YzUtils {
         YouzanUsersInfoQuery youzanUsersInfoQuery = new YouzanUsersInfoQuery();
         // 2. 设置API请求参数
         YouzanUsersInfoQueryParams youzanUsersInfoQueryParams = new YouzanUsersInfoQueryParams();
-        if(org.apache.commons.lang3.StringUtils.isNotBlank(mobile)){
+        if(StringUtils.isNotBlank(mobile)){
             youzanUsersInfoQueryParams.setMobile(mobile);
         }
-        if(org.apache.commons.lang3.StringUtils.isNotBlank(yzOpenId)){
+        if(StringUtils.isNotBlank(yzOpenId)){
             youzanUsersInfoQueryParams.setYzOpenId(yzOpenId);
         }
         youzanUsersInfoQuery.setAPIParams(youzanUsersInfoQueryParams);
